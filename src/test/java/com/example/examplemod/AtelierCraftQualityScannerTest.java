@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -24,11 +25,8 @@ public class AtelierCraftQualityScannerTest {
     }
 
     private static String tooltip(CompoundTag tag, String... tagIds) {
-        List<TagKey<Item>> tags = new ArrayList<>();
-        for (String id : tagIds) {
-            String[] parts = id.split(":");
-            tags.add(new TagKey<>(Registry.f_122904_, new ResourceLocation(parts[0], parts[1])));
-        }
+        List<TagKey<Item>> tags = Stream.of(tagIds).map(id -> id.split(":"))
+                .map(id -> new TagKey<Item>(Registry.f_122904_, new ResourceLocation(id[0], id[1]))).toList();
         List<Component> lines = new ArrayList<>(List.of(new TextComponent("Iron Ingot")));
         MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(tag, tags), lines));
         return lines.toString();
@@ -53,12 +51,12 @@ public class AtelierCraftQualityScannerTest {
 
     @Test
     public void bandEdgesAreInclusive() {
-        assertEquals("[[WHITE] Iron Ingot, [WHITE, ITALIC] Quality: 20.0]", tooltip(quality(20)));
-        assertEquals("[[GREEN] Iron Ingot, [GREEN, ITALIC] Quality: 20.1]", tooltip(quality(20.1)));
-        assertEquals("[[GREEN] Iron Ingot, [GREEN, ITALIC] Quality: 40.0]", tooltip(quality(40)));
-        assertEquals("[[BLUE] Iron Ingot, [BLUE, ITALIC] Quality: 60.0]", tooltip(quality(60)));
-        assertEquals("[[LIGHT_PURPLE] Iron Ingot, [LIGHT_PURPLE, ITALIC] Quality: 80.0]", tooltip(quality(80)));
-        assertEquals("[[GOLD] Iron Ingot, [GOLD, ITALIC] Quality: 80.1]", tooltip(quality(80.1)));
+        double[] qualities = {20, 20.1, 40, 60, 80, 80.1};
+        String[] colours = {"WHITE", "GREEN", "GREEN", "BLUE", "LIGHT_PURPLE", "GOLD"};
+        for (int i = 0; i < qualities.length; i++) {
+            assertEquals(String.format("[[%s] Iron Ingot, [%1$s, ITALIC] Quality: %.1f]", colours[i], qualities[i]),
+                    tooltip(quality(qualities[i])));
+        }
     }
 
     @Test
