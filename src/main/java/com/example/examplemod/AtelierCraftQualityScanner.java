@@ -33,7 +33,7 @@ public class AtelierCraftQualityScanner {
     }
 
 
-    public void onItemTooltipEvent(net.minecraftforge.event.entity.player.ItemTooltipEvent event) {
+    public void onItemTooltipEvent(ItemTooltipEvent event) {
         ItemStack stack = event.getItemStack();
         // Check if the item has a double "quality" (NBT type 6) within its NBT
         if (stack.m_41782_() && stack.m_41783_().m_128425_("quality", 6)) {
