@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.Registry;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -61,10 +60,9 @@ public class AtelierCraftQualityScanner {
                 tooltips.set(0, tooltips.get(0).m_6881_().m_130940_(color));
 
                 // Create and add the quality text with the quality color and italics.
-                String qualityText = String.format("Quality: %.1f", quality);
                 // With %.1f, a quality of 45.0 shows as "Quality: 45.0". This line goes after the
                 // name and before any tag lines.
-                tooltips.add(new TextComponent(qualityText)
+                tooltips.add(new TextComponent(String.format("Quality: %.1f", quality))
                         .m_130944_(color, ChatFormatting.ITALIC));
             }
         }
@@ -93,10 +91,8 @@ public class AtelierCraftQualityScanner {
 
             // Each matching tag adds its own line, in list order, after the quality line.
             if (stack.m_204117_(itemTagKey)) {
-                String displayTagName = cleanTagName(tagName);
-                MutableComponent component = new TextComponent("Tagged: " + displayTagName)
-                        .m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC);
-                event.getToolTip().add(component);
+                event.getToolTip().add(new TextComponent("Tagged: " + cleanTagName(tagName))
+                        .m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC));
             }
         }
     }
